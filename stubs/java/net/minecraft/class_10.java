@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's class_10 (NavigationType).
+package net.minecraft;
+
+public enum class_10 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's class_953 (EmptyEntityRenderer).
+package net.minecraft;
+
+public class class_953<T extends class_1297> extends class_897<T, class_10017> {
+    public class_953(class_5617.class_5618 context) {
+        super(context);
+    }
+}
