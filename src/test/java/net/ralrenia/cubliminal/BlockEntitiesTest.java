@@ -62,6 +62,7 @@ class BlockEntitiesTest {
 
     @Test
     void sinkTogglesDripsOverItsBasinAndGoesWithItsWall() {
+        assertEquals(class_1269.field_5814, Host.place(player, CubliminalBlocks.SINK, new class_2338(0, 0, 0), class_2350.field_11036));
         Host.place(player, CubliminalBlocks.SINK, wall, class_2350.field_11035);
         assertEquals(class_1269.field_5812, Host.use(player, pos));
         class_2680 enabled = world.method_8320(pos);
