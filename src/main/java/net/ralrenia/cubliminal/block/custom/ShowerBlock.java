@@ -167,10 +167,7 @@ public class ShowerBlock extends class_2237 implements class_2343 {
     }
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        // The shower hangs on the wall behind it, which must be sturdy on the face toward the shower.
-        class_2350 direction = state.method_11654(FACING);
-        class_2338 blockPos = pos.method_10093(direction.method_10153());
-        return world.method_8320(blockPos).method_26206(world, blockPos, direction);
+        return SocketBlock.hasSturdyWallBehind(state, world, pos);
     }
 
     @Nullable

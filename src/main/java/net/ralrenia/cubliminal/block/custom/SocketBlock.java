@@ -92,6 +92,14 @@ public class SocketBlock extends class_2383 {
 
     @Override
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
+        return hasSturdyWallBehind(state, world, pos);
+    }
+
+    /**
+     * Also the support rule of the shower and the sink, which hang on the wall behind them the same
+     * way.
+     */
+    public static boolean hasSturdyWallBehind(class_2680 state, class_4538 world, class_2338 pos) {
         class_2350 direction = state.method_11654(FACING);
         // The support is the neighbour behind the plate. It must be sturdy on the face that points
         // back toward the socket, which is the FACING direction.
