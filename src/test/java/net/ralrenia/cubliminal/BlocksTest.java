@@ -128,5 +128,10 @@ class BlocksTest {
         open.method_8501(corner, target.method_9564());
         open.tick();
         assertTrue(open.method_8320(corner).method_27852(spreadable));
+
+        SpreadableBlock plain = new SpreadableBlock(class_4970.class_2251.method_9637().method_9640());
+        open.method_8501(pos, plain.method_9564());
+        open.tick();
+        assertTrue(open.method_8320(corner).method_27852(spreadable));
     }
 }

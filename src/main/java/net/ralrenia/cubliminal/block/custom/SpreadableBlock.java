@@ -16,7 +16,7 @@ import net.minecraft.class_5819;
  */
 public class SpreadableBlock extends class_2248 {
     private class_2248 deletableBlock;
-    private class_2248[] blocks;
+    private class_2248[] blocks = new class_2248[0];
 
     public SpreadableBlock(class_4970.class_2251 settings) {
         super(settings);
