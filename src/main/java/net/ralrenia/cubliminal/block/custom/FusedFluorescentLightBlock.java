@@ -21,7 +21,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3726;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
-import net.minecraft.class_5321;
 import net.minecraft.class_5819;
 import net.minecraft.class_9904;
 
@@ -86,7 +85,7 @@ public class FusedFluorescentLightBlock extends class_2248 {
         boolean needsToBeRed;
         // RED is taken from the biome at the placement position and is fixed from then on. No
         // later tick changes it.
-        needsToBeRed = ((class_5321)ctx.method_8045().method_23753(ctx.method_8037()).method_40230().get()).equals(CubliminalBiomes.REDROOMS_BIOME);
+        needsToBeRed = ctx.method_8045().method_23753(ctx.method_8037()).method_40230().get().equals(CubliminalBiomes.REDROOMS_BIOME);
         // A horizontal clicked face sets the facing, unless the click replaces an existing block.
         // Otherwise the light faces back towards the player.
         if (!ctx.method_7717() && direction.method_10166().method_10179()) {

@@ -36,7 +36,7 @@ public class JumbledDocumentsBlock extends class_2383 {
     public JumbledDocumentsBlock(class_4970.class_2251 settings) {
         super(settings);
         // North is only the default. Placement always overrides it.
-        this.method_9590(((class_2680)this.method_9564().method_11657(FACING, class_2350.field_11043)));
+        this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11043));
     }
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

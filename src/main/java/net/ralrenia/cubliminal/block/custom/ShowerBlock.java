@@ -89,7 +89,7 @@ public class ShowerBlock extends class_2237 implements class_2343 {
     public ShowerBlock(class_4970.class_2251 settings) {
         super(settings);
         // Default state faces north and is disabled.
-        this.method_9590(((class_2680)this.method_9564().method_11657(FACING, class_2350.field_11043)).method_11657(ENABLED, false));
+        this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11043).method_11657(ENABLED, false));
     }
 
     @Override

@@ -79,13 +79,13 @@ public class SinkBlock extends class_2237 implements class_2343 {
             // gives 0.68 or 0.32) toward the side the spout points to, mirrored per facing.
             switch (state.method_11654(FACING)) {
                 case field_11043 ->
-                        world.method_8406(class_2398.field_11232, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 1.05D, (double)pos.method_10260() + 0.68D, 0.0D, 0.0D, 0.0D);
+                        world.method_8406(class_2398.field_11232, pos.method_10263() + 0.5D, pos.method_10264() + 1.05D, pos.method_10260() + 0.68D, 0.0D, 0.0D, 0.0D);
                 case field_11035 ->
-                        world.method_8406(class_2398.field_11232, (double)pos.method_10263() + 0.5D, (double)pos.method_10264() + 1.05D, (double)pos.method_10260() + 0.32D, 0.0D, 0.0D, 0.0D);
+                        world.method_8406(class_2398.field_11232, pos.method_10263() + 0.5D, pos.method_10264() + 1.05D, pos.method_10260() + 0.32D, 0.0D, 0.0D, 0.0D);
                 case field_11039 ->
-                        world.method_8406(class_2398.field_11232, (double)pos.method_10263() + 0.68D, (double)pos.method_10264() + 1.05D, (double)pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+                        world.method_8406(class_2398.field_11232, pos.method_10263() + 0.68D, pos.method_10264() + 1.05D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
                 case field_11034 ->
-                        world.method_8406(class_2398.field_11232, (double)pos.method_10263() + 0.32D, (double)pos.method_10264() + 1.05D, (double)pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
+                        world.method_8406(class_2398.field_11232, pos.method_10263() + 0.32D, pos.method_10264() + 1.05D, pos.method_10260() + 0.5D, 0.0D, 0.0D, 0.0D);
                 // Vertical facings never come from placement, so they spawn nothing.
                 default -> {
                 }

@@ -37,7 +37,7 @@ public class TheLobbyGatewayBlock extends class_2237 implements class_2343 {
     public TheLobbyGatewayBlock(class_4970.class_2251 settings) {
         super(settings);
         // LIT starts true. It is the only property registered in method_9515.
-        method_9590(((this.field_10647.method_11664())).method_11657(LIT, true));
+        method_9590(this.field_10647.method_11664().method_11657(LIT, true));
     }
 
     @Override
