@@ -74,7 +74,6 @@ public class FusedFluorescentLightBlock extends class_2248 {
         if (!state.method_26184(world, pos)) {
             // The light is broken without drops once its support is gone.
             world.method_22352(pos, false);
-            return;
         }
     }
     @Nullable
@@ -82,10 +81,9 @@ public class FusedFluorescentLightBlock extends class_2248 {
     public class_2680 method_9605(class_1750 ctx) {
         class_2680 blockState = this.method_9564();
         class_2350 direction = ctx.method_8038();
-        boolean needsToBeRed;
         // RED is taken from the biome at the placement position and is fixed from then on. No
         // later tick changes it.
-        needsToBeRed = ctx.method_8045().method_23753(ctx.method_8037()).method_40230().get().equals(CubliminalBiomes.REDROOMS_BIOME);
+        boolean needsToBeRed = ctx.method_8045().method_23753(ctx.method_8037()).method_40230().get().equals(CubliminalBiomes.REDROOMS_BIOME);
         // A horizontal clicked face sets the facing, unless the click replaces an existing block.
         // Otherwise the light faces back towards the player.
         if (!ctx.method_7717() && direction.method_10166().method_10179()) {

@@ -174,16 +174,13 @@ public class ShowerBlock extends class_2237 implements class_2343 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         class_2680 blockState = this.method_9564();
-        class_4538 worldPlacement = ctx.method_8045();
-        class_2338 blockPosPlacement = ctx.method_8037();
         class_2350[] placementDirections = ctx.method_7718();
 
         // Unlike the documents block, the first horizontal direction is taken without checking
         // whether the state can stand there.
         for (class_2350 placementDirection : placementDirections) {
             if (placementDirection.method_10166().method_10179()) {
-                blockState = blockState.method_11657(FACING, placementDirection.method_10153());
-                return blockState;
+                return blockState.method_11657(FACING, placementDirection.method_10153());
             }
         }
 

@@ -145,8 +145,7 @@ public class SinkBlock extends class_2237 implements class_2343 {
         class_2350[] directions = ctx.method_7718();
         for (class_2350 direction : directions) {
             if (direction.method_10166().method_10179()) {
-                blockState = blockState.method_11657(FACING, direction.method_10153());
-                return blockState;
+                return blockState.method_11657(FACING, direction.method_10153());
             }
         }
         return null;
