@@ -70,7 +70,7 @@ public class FusedFluorescentLightBlock extends class_2248 {
         }
     }
     @Override
-    protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, @Nullable class_9904 wireOrientation, boolean bl) {
+    protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, @Nullable class_9904 wireOrientation, boolean notify) {
         if (!state.method_26184(world, pos)) {
             // The light is broken without drops once its support is gone.
             world.method_22352(pos, false);

@@ -156,9 +156,7 @@ public class SinkBlock extends class_2237 implements class_2343 {
         // The toggle and the sound happen only when field_9236 is false, but both sides return the
         // same result.
         if (!world.field_9236) {
-            // class_2741.field_12515 is the same property object as ENABLED, so this reads the
-            // current toggle.
-            boolean enabled = !state.method_11654(class_2741.field_12515);
+            boolean enabled = !state.method_11654(ENABLED);
             world.method_8501(pos, state.method_11657(ENABLED, enabled));
             CubliminalSounds.blockPlaySound(world, pos, CubliminalSounds.OPEN_SINK.comp_349());
         }
